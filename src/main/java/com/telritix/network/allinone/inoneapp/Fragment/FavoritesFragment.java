@@ -80,6 +80,7 @@ public class FavoritesFragment extends Fragment {
             relative_parent.setVisibility(View.GONE);
             txtNoApp.setVisibility(View.VISIBLE);
         }
+        data.close();
         // A new adapter and layout manager are built on every load rather than updating the
         // existing ones.
         FabRecyclerAdapter fabMenuAdapter = new FabRecyclerAdapter(fabModel,getContext());

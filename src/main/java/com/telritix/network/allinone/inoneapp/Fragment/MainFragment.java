@@ -57,6 +57,7 @@ public class MainFragment extends Fragment {
             MainMenuModel mainMenuModel = new MainMenuModel(array.getResourceId(i, 0), list[i], UrlList[i]);
             mainMenuModels.add(mainMenuModel);
         }
+        array.recycle();
         menuRecyclerAdapter = new MainMenuRecyclerAdapter(mainMenuModels, getContext());
         recyclerView.setAdapter(menuRecyclerAdapter);
 
